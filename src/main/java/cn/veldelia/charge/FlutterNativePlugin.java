@@ -3,6 +3,7 @@ package cn.veldelia.charge;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -23,6 +24,9 @@ import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Bridges "AndroidBridgeChannel" to native setup: channel name lookup, Umeng analytics, ad SDK
@@ -70,7 +74,11 @@ public class FlutterNativePlugin  implements FlutterPlugin, MethodChannel.Method
         if (call.method.equals("getAndroidChannel")) {
             result.success(cn.veldelia.charge.PackageUtil.getChannelName(this._context, "UMENG_CHANNEL"));
         } else if (call.method.equals("getDeviceInfo")) {
-
+            Map<String, String> info = new HashMap<>();
+            info.put("brand", Build.BRAND);
+            info.put("model", Build.MODEL);
+            info.put("version", Build.VERSION.RELEASE);
+            result.success(info);
         } else if (call.method.equals("initUmeng")) {
             initUmeng();
         } else if (call.method.equals("registerTTAdSdk")) {

@@ -1,0 +1,36 @@
+// Stand-in for Flutter's MethodChannel. Dart's replies to native calls are not passed back.
+package io.flutter.plugin.common;
+
+public class MethodChannel {
+    private final BinaryMessenger messenger;
+    private final String name;
+
+    public MethodChannel(BinaryMessenger messenger, String name) {
+        this.messenger = messenger;
+        this.name = name;
+    }
+
+    public void setMethodCallHandler(MethodCallHandler handler) {
+        messenger.handlers.put(name, handler);
+    }
+
+    public void invokeMethod(String method, Object arguments) {
+        messenger.dart.accept(name, new MethodCall(method, arguments));
+    }
+
+    public void invokeMethod(String method, Object arguments, Result callback) {
+        invokeMethod(method, arguments);
+    }
+
+    public interface Result {
+        void success(Object result);
+
+        void error(String errorCode, String errorMessage, Object errorDetails);
+
+        void notImplemented();
+    }
+
+    public interface MethodCallHandler {
+        void onMethodCall(MethodCall call, Result result);
+    }
+}
