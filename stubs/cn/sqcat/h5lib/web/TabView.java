@@ -1,5 +1,4 @@
-// Replacement for the H5 library's TabView: a WebView that loads the model's url and hands the page
-// the user's data and WebH5Init's values through the model's JavaScript function.
+// Replacement for the H5 library's TabView: a WebView that loads the url and hands the page its data.
 package cn.sqcat.h5lib.web;
 
 import android.app.Activity;

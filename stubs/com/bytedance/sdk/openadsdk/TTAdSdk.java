@@ -6,6 +6,7 @@ public class TTAdSdk {
 
     public static void init(android.content.Context context, TTAdConfig adConfig) {
         config = adConfig;
+        android.util.Log.i("TTAdSdk", "started: appId " + config.appId + ", " + config.customController);
     }
 
     public static TTAdConfig getConfig() {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's TTCustomController: what the app lets the SDK use.
+// Stand-in for the ad SDK's TTCustomController.
 package com.bytedance.sdk.openadsdk;
 
 public abstract class TTCustomController {

@@ -1,5 +1,4 @@
-// Stand-in for Flutter's FlutterActivity: it makes the engine on create and detaches its plugins
-// on destroy.
+// Stand-in for Flutter's FlutterActivity: it makes the engine, and detaches it on destroy.
 package io.flutter.embedding.android;
 
 import io.flutter.embedding.engine.FlutterEngine;

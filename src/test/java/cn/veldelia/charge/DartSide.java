@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -59,6 +60,7 @@ public class DartSide {
     /** Sends the lines of the file -Dcalls names: "CHANNEL METHOD {json}", "view TYPE {json}" or "destroy". */
     @Test
     public void run() throws Exception {
+        ShadowLog.stream = System.out;
         int id = 0;
         for (String line : Files.readAllLines(Paths.get(System.getProperty("calls")))) {
             String[] words = line.split(" ", 3);
