@@ -1,4 +1,4 @@
-// Replacement for the H5 library's ParamsModel; nothing reads its last argument.
+// Replacement for the H5 library's ParamsModel.
 package cn.sqcat.h5lib.web;
 
 public class ParamsModel {

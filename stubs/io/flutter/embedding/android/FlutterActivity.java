@@ -1,4 +1,4 @@
-// Stand-in for Flutter's FlutterActivity: it makes the engine, and detaches it on destroy.
+// Stand-in for Flutter's FlutterActivity.
 package io.flutter.embedding.android;
 
 import io.flutter.embedding.engine.FlutterEngine;

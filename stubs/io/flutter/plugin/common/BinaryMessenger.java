@@ -10,7 +10,6 @@ public class BinaryMessenger {
     /** The Dart side: it gets each call that native code sends. */
     public BiConsumer<String, MethodCall> dart;
 
-    /** Sends a call from the Dart side. */
     public void send(String channel, MethodCall call, MethodChannel.Result result) {
         MethodChannel.MethodCallHandler handler = handlers.get(channel);
         if (handler == null) {

@@ -81,12 +81,15 @@ public class FlutterNativePlugin  implements FlutterPlugin, MethodChannel.Method
             result.success(info);
         } else if (call.method.equals("initUmeng")) {
             initUmeng();
+            result.success(null);
         } else if (call.method.equals("registerTTAdSdk")) {
             // appId is null if the Dart side omits it, and it is passed on unchanged.
             registerTTAdSdk(call.<String>argument("appId"));
+            result.success(null);
         }else if(call.method.equals("clearApplicationUserData")){
             ActivityManager am = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
             am.clearApplicationUserData();
+            result.success(null);
         }else if(call.method.equals("getOaid")){
            // The OAID arrives later through a callback. It is sent to Dart as a separate
            // "getOaidResult" call, posted to the UI thread because channel messages must be sent
@@ -95,12 +98,12 @@ public class FlutterNativePlugin  implements FlutterPlugin, MethodChannel.Method
                 @Override
                 public void onGetOaid(String s) {
                     ((Activity)_context).runOnUiThread(() -> {
-                        channel.invokeMethod("getOaidResult",s);
+                        if (channel != null) channel.invokeMethod("getOaidResult",s);
                     });
 
                 }
             });
-
+           result.success(null);
         }
     }
     @Override

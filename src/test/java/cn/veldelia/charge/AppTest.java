@@ -36,15 +36,15 @@ public class AppTest {
         assertEquals(Map.of("channel", "huawei", "packageName", "cn.veldelia.charge", "versionName", "3.2.9", "versionCode", 14, "brand", Build.BRAND), WebH5Init.values);
         assertEquals("huawei", dart.call(BRIDGE, "getAndroidChannel", null));
         assertEquals(Map.of("brand", Build.BRAND, "model", Build.MODEL, "version", Build.VERSION.RELEASE), dart.call(BRIDGE, "getDeviceInfo", null));
-        dart.call(BRIDGE, "initUmeng", null);
+        assertNull(dart.call(BRIDGE, "initUmeng", null));
         assertTrue(UMConfigure.getInitStatus());
-        dart.call(BRIDGE, "clearApplicationUserData", null);
+        assertNull(dart.call(BRIDGE, "clearApplicationUserData", null));
         assertTrue(shadowOf(dart.app.get().getSystemService(ActivityManager.class)).isApplicationUserDataCleared());
     }
 
     @Test
     public void getOaidSendsTheResultToDart() throws InterruptedException {
-        dart.call(BRIDGE, "getOaid", null);
+        assertNull(dart.call(BRIDGE, "getOaid", null));
         for (int i = 0; i < 100 && dart.received.isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -54,7 +54,7 @@ public class AppTest {
 
     @Test
     public void registerTTAdSdkStartsTheSdkWithControllerFollowingPermissions() {
-        dart.call(BRIDGE, "registerTTAdSdk", Map.of("appId", "5001"));
+        assertNull(dart.call(BRIDGE, "registerTTAdSdk", Map.of("appId", "5001")));
         TTAdConfig config = TTAdSdk.getConfig();
         assertEquals("5001 cn.veldelia.charge", config.appId + " " + config.appName);
         PermissionContorller controller = (PermissionContorller) config.customController;
@@ -70,7 +70,7 @@ public class AppTest {
         assertEquals("https://a.cn/", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onPageFinished(web, null);
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().matches("getUserInfoFromAndroid\\(\\{.*\"userId\":\"7\".*\\}\\)"));
-        assertNull(dart.call("plugins.fanghe.top/H5AdView_3", "any", null));
+        assertEquals("unanswered", dart.call("plugins.fanghe.top/H5AdView_3", "any", null));
         view.dispose();
         assertEquals("notImplemented", dart.call("plugins.fanghe.top/H5AdView_3", "any", null));
     }

@@ -37,7 +37,7 @@ public class DartSide {
     }
 
     Object call(String channel, String method, Object arguments) {
-        Object[] reply = {null};
+        Object[] reply = {"unanswered"};
         engine.messenger.send(channel, new MethodCall(method, arguments), new MethodChannel.Result() {
             @Override
             public void success(Object result) {
