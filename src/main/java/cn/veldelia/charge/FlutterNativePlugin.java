@@ -72,7 +72,7 @@ public class FlutterNativePlugin  implements FlutterPlugin, MethodChannel.Method
     @Override
     public void onMethodCall(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
         if (call.method.equals("getAndroidChannel")) {
-            result.success(cn.veldelia.charge.PackageUtil.getChannelName(this._context, "UMENG_CHANNEL"));
+            result.success(PackageUtil.getChannelName(this._context, "UMENG_CHANNEL"));
         } else if (call.method.equals("getDeviceInfo")) {
             Map<String, String> info = new HashMap<>();
             info.put("brand", Build.BRAND);
@@ -139,8 +139,8 @@ public class FlutterNativePlugin  implements FlutterPlugin, MethodChannel.Method
      */
     private void initUmeng(){
         //友盟初始化
-        UMConfigure.preInit(_context,"YOUR_UMENG_APPKEY",cn.veldelia.charge.PackageUtil.getChannelName(_context, "UMENG_CHANNEL"));
-        UMConfigure.init(_context,"YOUR_UMENG_APPKEY",cn.veldelia.charge.PackageUtil.getChannelName(_context, "UMENG_CHANNEL"), UMConfigure.DEVICE_TYPE_PHONE,null);
+        UMConfigure.preInit(_context,"YOUR_UMENG_APPKEY",PackageUtil.getChannelName(_context, "UMENG_CHANNEL"));
+        UMConfigure.init(_context,"YOUR_UMENG_APPKEY",PackageUtil.getChannelName(_context, "UMENG_CHANNEL"), UMConfigure.DEVICE_TYPE_PHONE,null);
         UMConfigure.setLogEnabled(true);
         Log.i("UMLog", "UMConfigure.init@MainApplication");
 
