@@ -96,9 +96,9 @@ public class FlutterNativePlugin  implements FlutterPlugin, MethodChannel.Method
            // on that thread.
            UMConfigure.getOaid(_context, new OnGetOaidListener() {
                 @Override
-                public void onGetOaid(String s) {
+                public void onGetOaid(String oaid) {
                     ((Activity)_context).runOnUiThread(() -> {
-                        if (channel != null) channel.invokeMethod("getOaidResult",s);
+                        if (channel != null) channel.invokeMethod("getOaidResult",oaid);
                     });
 
                 }

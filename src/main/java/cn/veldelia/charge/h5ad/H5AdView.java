@@ -60,12 +60,12 @@ public class H5AdView implements PlatformView, MethodChannel.MethodCallHandler {
         arguments.put("actionType",actionType);
         methodChannel.invokeMethod("H5AdViewActions",arguments, new MethodChannel.Result() {
             @Override
-            public void success(@Nullable Object o) {
+            public void success(@Nullable Object result) {
 
             }
 
             @Override
-            public void error(@NonNull String s, @Nullable String s1, @Nullable Object o) {
+            public void error(@NonNull String errorCode, @Nullable String errorMessage, @Nullable Object errorDetails) {
 
             }
 
